@@ -1,0 +1,11 @@
+/* Stand-in for the Titanium SDK, which no registry serves: only the members Washola calls. */
+package org.appcelerator.titanium;
+
+public interface ITiAppInfo
+{
+	String getId();
+
+	String getName();
+
+	String getVersion();
+}
