@@ -18,6 +18,7 @@ import com.google.android.gms.plus.Plus;
 import com.google.android.gms.plus.model.people.Person;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleplusmoduleModuleTest
 {
+	private static final Person ADA =
+		new Person("105", "Ada Lovelace", "https://photos.example/ada.png", "https://plus.example/105", 1);
 	private static final String PROFILE = "Ada Lovelace,ada@mail.example,1,https://photos.example/ada.png,true";
 
 	private WasholaActivity activity;
@@ -62,7 +65,7 @@ public class GoogleplusmoduleModuleTest
 	private void call(String name, Object... args) throws Exception
 	{
 		Class<?>[] types = new Class<?>[args.length];
-		java.util.Arrays.fill(types, Object.class);
+		Arrays.fill(types, Object.class);
 		Method method = GoogleplusmoduleModule.class.getDeclaredMethod(name, types);
 		method.setAccessible(true);
 		method.invoke(module, args);
@@ -74,8 +77,7 @@ public class GoogleplusmoduleModuleTest
 		call("signInWithGplus", recorder(loginData));
 		IntentForResult screen = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(0, screen.requestCode);
-		Plus.setSignedInAccount("ada@mail.example",
-			new Person("105", "Ada Lovelace", "https://photos.example/ada.png", "https://plus.example/105", 1));
+		Plus.setSignedInAccount("ada@mail.example", ADA);
 		shadowOf(activity).receiveResult(screen.intent, Activity.RESULT_OK, null);
 	}
 
@@ -126,8 +128,7 @@ public class GoogleplusmoduleModuleTest
 	@Test
 	public void lifecycleReconnects()
 	{
-		Plus.setSignedInAccount("ada@mail.example",
-			new Person("105", "Ada Lovelace", "https://photos.example/ada.png", "https://plus.example/105", 1));
+		Plus.setSignedInAccount("ada@mail.example", ADA);
 		module.onStart(activity);
 		assertEquals(PROFILE, module.getProfileInformation());
 
