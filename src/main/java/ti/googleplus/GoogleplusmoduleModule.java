@@ -96,7 +96,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 	     public int isGooglePlayServicesAvailable()
 	     {
 	    	 // Returns the Play services status code; on SUCCESS it also builds and connects a new
-	    	 // client, replacing any earlier one. The value returned comes from the second query.
+	    	 // client, disconnecting any earlier one. The value returned comes from the second query.
 	    	 int status = 0;
 	    	 if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(TiApplication.getAppRootOrCurrentActivity()) == ConnectionResult.SUCCESS)
 	    	 {
@@ -114,6 +114,9 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 	    public void onProjectCreate()
 	 	{
 	 		Log.e(TAG, "onProjectCreate");
+	 		if (mGoogleApiClient != null) {
+	 			mGoogleApiClient.disconnect();
+	 		}
 	 		/* Setup the Google API object to allow Google+ logins */
 
 	 		mGoogleApiClient = new GoogleApiClient.Builder(TiApplication.getAppRootOrCurrentActivity(), this, this)
@@ -130,9 +133,10 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 	 	{			
 
 	 		Log.e(TAG, "onStart");
-	 		// Requires mGoogleApiClient to exist, that is, isGooglePlayServicesAvailable must have
-	 		// returned SUCCESS at least once before.
-	 		mGoogleApiClient.connect();
+	 		// Only a client that isGooglePlayServicesAvailable has built is connected.
+	 		if (mGoogleApiClient != null) {
+	 			mGoogleApiClient.connect();
+	 		}
 	 	}
 
 	 	@Override
@@ -157,6 +161,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
  				final Activity activity = TiApplication.getAppCurrentActivity();
  				// The current activity must implement TiActivitySupport or this cast throws.
  				final TiActivitySupport support = (TiActivitySupport) activity;
+ 				mIntentInProgress = true;
  				support.launchIntentSenderForResult(login_Intent.getIntentSender(),RC_SIGN_IN, null,0,0, 0, null, this);
  			}
  			else{
@@ -177,7 +182,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 
  		// Ignored while a connection attempt is running; the pending attempt's callbacks carry the
  		// flow on.
- 		if (!mGoogleApiClient.isConnecting()) {
+ 		if (mGoogleApiClient == null || !mGoogleApiClient.isConnecting()) {
 
  			mSignInClicked = true;
  			try {
@@ -198,7 +203,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 
  		// Clears the default account so it is not reused, then reconnects so the client is ready
  		// for the next sign-in.
- 		if (mGoogleApiClient.isConnected()) {
+ 		if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
  			Plus.AccountApi.clearDefaultAccount(mGoogleApiClient);
  			mGoogleApiClient.disconnect();
  			mGoogleApiClient.connect();
@@ -213,7 +218,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 
  	@Kroll.method
  	private void revokeGplusAccess() {
- 		if (mGoogleApiClient.isConnected()) {
+ 		if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
  			Log.e(TAG, "User access revoked!");
  			Plus.AccountApi.clearDefaultAccount(mGoogleApiClient);
  			Plus.AccountApi.revokeAccessAndDisconnect(mGoogleApiClient)
@@ -334,7 +339,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 
 	    		@Override
 		 	public void onError(Activity activity, int requestCode, Exception e) {
-
+		 		mIntentInProgress = false;
 		 	}
 
 	    		@Override

@@ -3,6 +3,7 @@ package ti.googleplus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Intent;
 
 import com.dorterio.washola.WasholaActivity;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.plus.Plus;
 import com.google.android.gms.plus.model.people.Person;
 
@@ -100,6 +102,24 @@ public class GoogleplusmoduleModuleTest
 	}
 
 	@Test
+	public void signInBeforeTheAvailabilityCheck() throws Exception
+	{
+		module = new GoogleplusmoduleModule();
+		module.onStart(activity);
+		signIn();
+		assertEquals("105", loginData.get("personId"));
+	}
+
+	@Test
+	public void failuresWhileTheSignInScreenShowsDoNotRelaunchIt() throws Exception
+	{
+		call("signInWithGplus", recorder(loginData));
+		assertNotNull(shadowOf(activity).getNextStartedActivityForResult());
+		module.onStart(activity);
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
+	}
+
+	@Test
 	public void signOutClearsTheAccountAndCallsBack() throws Exception
 	{
 		Map<String, Object> logoutData = new HashMap<>();
@@ -135,6 +155,10 @@ public class GoogleplusmoduleModuleTest
 		module.mGoogleApiClient.disconnect();
 		module.onConnectionSuspended(1);
 		assertEquals(PROFILE, module.getProfileInformation());
+
+		GoogleApiClient first = module.mGoogleApiClient;
+		module.isGooglePlayServicesAvailable();
+		assertFalse(first.isConnected());
 	}
 
 	@Test
