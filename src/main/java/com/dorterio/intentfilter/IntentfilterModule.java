@@ -21,7 +21,7 @@ public class IntentfilterModule extends KrollModule
 	 * Captured once, when the module is constructed; showFilter always starts its activity on this
 	 * instance, not on whatever activity is current later.
 	 */
-	Activity appContext = TiApplication.getAppCurrentActivity();
+	Activity activity = TiApplication.getAppCurrentActivity();
 	
 	public IntentfilterModule()
 	{
@@ -55,7 +55,7 @@ public class IntentfilterModule extends KrollModule
 		sendingIntent.setType("message/rfc822");
 		sendingIntent.setData(Uri.parse("mailto:support@mailbox.example"));
 		sendingIntent.setAction(Intent.ACTION_SENDTO);
-		appContext.startActivity(sendingIntent);
+		activity.startActivity(sendingIntent);
 	}
 	
 	
