@@ -67,8 +67,7 @@ public final class WasholaAppInfo
 
 	public boolean isAnalyticsEnabled()
 	{
-		// Parses the literal, so this is always true; isFullscreen below is always false.
-		return Boolean.valueOf("true");
+		return true;
 	}
 
 	public String getGUID()
@@ -78,6 +77,6 @@ public final class WasholaAppInfo
 
 	public boolean isFullscreen()
 	{
-		return Boolean.valueOf("false");
+		return false;
 	}
 }
