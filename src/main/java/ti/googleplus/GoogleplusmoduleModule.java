@@ -97,14 +97,11 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 	     {
 	    	 // Returns the Play services status code; on SUCCESS it also builds and connects a new
 	    	 // client, disconnecting any earlier one. The value returned comes from the second query.
-	    	 int status = 0;
 	    	 if (GooglePlayServicesUtil.isGooglePlayServicesAvailable(TiApplication.getAppRootOrCurrentActivity()) == ConnectionResult.SUCCESS)
 	    	 {
-	    		 status = 0;
 	    		 onProjectCreate();
 	    	 }
-	    	 status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(TiApplication.getAppRootOrCurrentActivity());
-	    	 return status;
+	    	 return GooglePlayServicesUtil.isGooglePlayServicesAvailable(TiApplication.getAppRootOrCurrentActivity());
 	     }
 
 	    /**
