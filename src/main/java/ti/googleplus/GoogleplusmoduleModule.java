@@ -155,7 +155,6 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
  			if (login_Intent != null) {
 				Log.e(TAG, "login_Intent NOT NULL");
  			    login_Progress = STATE_IN_PROGRESS;
- 				final Activity activity = TiApplication.getAppCurrentActivity();
  				// The current activity must implement TiActivitySupport or this cast throws.
  				final TiActivitySupport support = (TiActivitySupport) activity;
  				mIntentInProgress = true;
