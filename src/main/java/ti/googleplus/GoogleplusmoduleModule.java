@@ -170,8 +170,8 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
  	private void signInWithGplus(Object loginCallBack) {
 
  		// A non-function argument leaves the previously stored callback in place.
- 		if ((loginCallBack instanceof KrollFunction)) {
- 			kroll_callback_login = ((KrollFunction) loginCallBack);
+ 		if (loginCallBack instanceof KrollFunction) {
+ 			kroll_callback_login = (KrollFunction) loginCallBack;
  		}
 
  		Log.e(TAG,"buttonClick");
@@ -193,8 +193,8 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
  	@Kroll.method
  	private void signOutFromGplus(Object logoutCallBack) {
 
- 		if ((logoutCallBack instanceof KrollFunction)) {
- 			kroll_callback_logout = ((KrollFunction) logoutCallBack);
+ 		if (logoutCallBack instanceof KrollFunction) {
+ 			kroll_callback_logout = (KrollFunction) logoutCallBack;
  		}
 
  		// Clears the default account so it is not reused, then reconnects so the client is ready
