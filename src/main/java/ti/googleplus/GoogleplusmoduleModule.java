@@ -297,7 +297,6 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 				 		personGooglePlusProfile = currentPerson.getUrl();
 				 		email = Plus.AccountApi.getAccountName(mGoogleApiClient);
 
-				 		currentPerson.getGender();
 				 		// The gender is an integer code, passed on as its decimal string.
 				 		gender = String.valueOf(currentPerson.getGender());
 						Log.e(TAG,
