@@ -220,7 +220,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
  			Plus.AccountApi.revokeAccessAndDisconnect(mGoogleApiClient)
  			.setResultCallback(new ResultCallback<Status>() {
  			@Override
- 			public void onResult(Status arg0) {
+ 			public void onResult(Status status) {
  				// Reconnects only once the revoke result arrives.
  				mGoogleApiClient.connect();
  			}
@@ -253,7 +253,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 		 	}
 	    
 	    		@Override
-		 	public void onConnected(Bundle arg0) {
+		 	public void onConnected(Bundle connectionHint) {
 			 		Log.e(TAG, "onConnected");
 			 		// Clearing the click flag stops later connection failures from relaunching the
 			 		// sign-in intent on their own.
@@ -272,9 +272,9 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 	    		/**
 	    		 * Returns its argument unchanged; it does not inspect client state.
 	    		 */
-	    		public boolean isSignedIn(boolean signinclicked)
+	    		public boolean isSignedIn(boolean signedIn)
 	    		{
-	    			return signinclicked;
+	    			return signedIn;
 	    			
 	    		}
 	    		@SuppressWarnings("deprecation")
@@ -327,7 +327,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 		 	}
 	    		
 	    		@Override
-		 	public void onConnectionSuspended(int arg0) {
+		 	public void onConnectionSuspended(int cause) {
 				 		// Reconnects right away after any suspension, whatever its cause.
 				 		mGoogleApiClient.connect();
 		 	}
