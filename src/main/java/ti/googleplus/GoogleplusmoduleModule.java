@@ -73,7 +73,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 	 TiActivityResultHandler handler;
 	public KrollFunction kroll_callback_login = null;
 	public KrollFunction kroll_callback_logout = null;
-	int RESULT_OK = 0;
+	int RESULT_CANCELED = Activity.RESULT_CANCELED;
 
 
 
@@ -343,7 +343,7 @@ public class GoogleplusmoduleModule extends KrollModule implements TiActivityRes
 		 		// Only RC_SIGN_IN results are handled; mIntentInProgress is reset and a new
 		 		// connect starts unless one is already running.
 		 		if (requestCode == RC_SIGN_IN) {
-		 			if (resultCode == RESULT_OK) {
+		 			if (resultCode == RESULT_CANCELED) {
 				 			mSignInClicked = false;
 				 		}
 		 			mIntentInProgress = false;
